@@ -21,9 +21,8 @@ public final class HelpAndFeedbackFragment extends Fragment {
     public HashMap viewCache;
 
     @Override
-    public void E() {
-        // Marks the lifecycle callback as handled, as the super call would.
-        this.C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping cached lookups here means later findCachedViewById calls search the view again
         // instead of returning old entries.
         HashMap cache = this.viewCache;
@@ -43,7 +42,7 @@ public final class HelpAndFeedbackFragment extends Fragment {
 
         View view = (View)this.viewCache.get(id);
         if (view == null) {
-            View root = this.E;
+            View root = getView();
             // Nothing is cached while there is no view to search, so a later call can still find
             // it.
             if (root == null) {
@@ -60,8 +59,8 @@ public final class HelpAndFeedbackFragment extends Fragment {
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -19,19 +19,19 @@ public final class OpenLinkListener implements View.OnClickListener {
         Intent intent;
         switch(this.index) {
             case 0:
-                intent = new Intent(((HelpAndFeedbackFragment)this.target).f(), WebViewActivity.class);
+                intent = new Intent(((HelpAndFeedbackFragment)this.target).getActivity(), WebViewActivity.class);
                 intent.putExtra("key_url", "https://docs.example/doc/user-agreement");
-                Activity userActivity = ((HelpAndFeedbackFragment)this.target).f();
-                // If f() yields null, the click does nothing.
+                Activity userActivity = ((HelpAndFeedbackFragment)this.target).getActivity();
+                // If getActivity() yields null, the click does nothing.
                 if (userActivity != null) {
                     userActivity.startActivity(intent);
                 }
 
                 return;
             case 1:
-                intent = new Intent(((HelpAndFeedbackFragment)this.target).f(), WebViewActivity.class);
+                intent = new Intent(((HelpAndFeedbackFragment)this.target).getActivity(), WebViewActivity.class);
                 intent.putExtra("key_url", "https://docs.example/doc/privacy-agreement");
-                Activity privacyActivity = ((HelpAndFeedbackFragment)this.target).f();
+                Activity privacyActivity = ((HelpAndFeedbackFragment)this.target).getActivity();
                 if (privacyActivity != null) {
                     privacyActivity.startActivity(intent);
                 }

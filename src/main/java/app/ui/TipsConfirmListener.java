@@ -37,7 +37,7 @@ public final class TipsConfirmListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(tipsLayout, "fl_tips");
         // 8 is View.GONE, so the tips layout takes no space.
         tipsLayout.setVisibility(8);
-        final class LaunchMainAction extends Lambda implements Function0<Unit> {
+        final class LaunchMainAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 Intent intent = new Intent(TipsConfirmListener.this.activity, MainActivity.class);

@@ -17,10 +17,10 @@ public class TextHelper {
 
     /**
      * Returns the whole builder contents, including anything already in sb, not just the appended
-     * A() result.
+     * description of the view, its adapter, its layout manager and its context.
      */
     public static String appendViewInfo(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
