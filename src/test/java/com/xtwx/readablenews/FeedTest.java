@@ -87,7 +87,7 @@ public class FeedTest {
     }
 
     @Test
-    public void swipeSettlesOnTheNextPageAndPlaysIt() {
+    public void swipeSettlesOnTheNextPageWhichPlaysAndPausesOnTap() {
         FullWindowVideoView firstVideo = videoOnScreen();
         pages().smoothScrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -96,5 +96,10 @@ public class FeedTest {
         assertEquals(feed.questions.get(1).question, text(R.id.question_tv));
         assertTrue(videoOnScreen().isPlaying());
         assertEquals(ShadowVideoView.STOP, shadowOf(firstVideo).getCurrentVideoState());
+
+        pages().getChildAt(0).findViewById(R.id.img_play_layout).performClick();
+        assertFalse(videoOnScreen().isPlaying());
+        pages().getChildAt(0).findViewById(R.id.img_play_layout).performClick();
+        assertTrue(videoOnScreen().isPlaying());
     }
 }
