@@ -4,13 +4,13 @@ import android.view.View;
 
 /** View binding of fragment_guess_video_layout, written by hand as this build has no generator. */
 public final class FragmentGuessVideoLayoutBinding {
-    public final View root;
-
-    private FragmentGuessVideoLayoutBinding(View root) {
-        this.root = root;
+    private FragmentGuessVideoLayoutBinding() {
     }
 
+    /**
+     * The fragment reads no view through the binding, so it holds none.
+     */
     public static FragmentGuessVideoLayoutBinding bind(View view) {
-        return new FragmentGuessVideoLayoutBinding(view);
+        return new FragmentGuessVideoLayoutBinding();
     }
 }
