@@ -12,16 +12,16 @@ import com.xtwx.readablenews.WebViewActivity;
 public final class OpenLinkListener implements View.OnClickListener {
     // 0: user agreement, 1: privacy agreement
     public final int index;
-    public final Object target;
+    public final HelpAndFeedbackFragment target;
 
     @Override
     public final void onClick(View view) {
         Intent intent;
         switch(this.index) {
             case 0:
-                intent = new Intent(((HelpAndFeedbackFragment)this.target).getActivity(), WebViewActivity.class);
+                intent = new Intent(this.target.getActivity(), WebViewActivity.class);
                 intent.putExtra("key_url", "https://docs.example/doc/user-agreement");
-                Activity userActivity = ((HelpAndFeedbackFragment)this.target).getActivity();
+                Activity userActivity = this.target.getActivity();
                 // If getActivity() yields null, the click does nothing.
                 if (userActivity != null) {
                     userActivity.startActivity(intent);
@@ -29,9 +29,9 @@ public final class OpenLinkListener implements View.OnClickListener {
 
                 return;
             case 1:
-                intent = new Intent(((HelpAndFeedbackFragment)this.target).getActivity(), WebViewActivity.class);
+                intent = new Intent(this.target.getActivity(), WebViewActivity.class);
                 intent.putExtra("key_url", "https://docs.example/doc/privacy-agreement");
-                Activity privacyActivity = ((HelpAndFeedbackFragment)this.target).getActivity();
+                Activity privacyActivity = this.target.getActivity();
                 if (privacyActivity != null) {
                     privacyActivity.startActivity(intent);
                 }
@@ -43,7 +43,7 @@ public final class OpenLinkListener implements View.OnClickListener {
         }
     }
 
-    public OpenLinkListener(int index, Object target) {
+    public OpenLinkListener(int index, HelpAndFeedbackFragment target) {
         this.index = index;
         this.target = target;
     }

@@ -22,13 +22,10 @@ public final class AnswerClickListener implements View.OnClickListener {
      */
     public final int totalRight;
     public final int streak;
-    /**
-     * These must be a GuessVideoFragment and an SpUtil, because every tap casts them.
-     */
-    public final Object fragment;
-    public final Object spUtil;
+    public final GuessVideoFragment fragment;
+    public final SpUtil spUtil;
 
-    public AnswerClickListener(int side, int questionIndex, int totalRight, int streak, Object fragment, Object spUtil) {
+    public AnswerClickListener(int side, int questionIndex, int totalRight, int streak, GuessVideoFragment fragment, SpUtil spUtil) {
         this.side = side;
         this.questionIndex = questionIndex;
         this.totalRight = totalRight;
@@ -51,67 +48,67 @@ public final class AnswerClickListener implements View.OnClickListener {
         RelativeLayout relativeLayout;
         switch (this.side) {
             case 0:
-                if (((GuessVideoFragment) this.fragment).questions.get(this.questionIndex).answer != null && ((GuessVideoFragment) this.fragment).questions.get(this.questionIndex).answer.intValue() == 0) {
-                    view.setBackground(((GuessVideoFragment) this.fragment).getResources().getDrawable(R.drawable.guess_question_win_bg, null));
-                    ((ImageView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.question_left_iv)).setImageResource(R.drawable.guess_question_win_icon);
-                    ((SpUtil) this.spUtil).editor.putInt("total_answer_right", this.totalRight + 1);
-                    ((SpUtil) this.spUtil).editor.commit();
-                    ((SpUtil) this.spUtil).editor.putInt("continue_answer_right", this.streak + 1);
-                    ((SpUtil) this.spUtil).editor.commit();
-                    textView = (TextView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.streak_win_tv);
+                if (this.fragment.questions.get(this.questionIndex).answer != null && this.fragment.questions.get(this.questionIndex).answer.intValue() == 0) {
+                    view.setBackground(this.fragment.getResources().getDrawable(R.drawable.guess_question_win_bg, null));
+                    ((ImageView) this.fragment.findCachedViewById(R.id.question_left_iv)).setImageResource(R.drawable.guess_question_win_icon);
+                    this.spUtil.editor.putInt("total_answer_right", this.totalRight + 1);
+                    this.spUtil.editor.commit();
+                    this.spUtil.editor.putInt("continue_answer_right", this.streak + 1);
+                    this.spUtil.editor.commit();
+                    textView = (TextView) this.fragment.findCachedViewById(R.id.streak_win_tv);
                     textView.setText(String.valueOf(this.streak + 1));
-                    textView = (TextView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.win_tv);
+                    textView = (TextView) this.fragment.findCachedViewById(R.id.win_tv);
                     valueOf = String.valueOf(this.totalRight + 1);
                 } else {
                     // Gives the other side the win background, so the right answer is still shown.
-                    view.setBackground(((GuessVideoFragment) this.fragment).getResources().getDrawable(R.drawable.guess_question_wrong_bg, null));
-                    relativeLayout = (RelativeLayout) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.rl_question_right);
-                    relativeLayout.setBackground(((GuessVideoFragment) this.fragment).getResources().getDrawable(R.drawable.guess_question_win_bg, null));
-                    ((ImageView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.question_left_iv)).setImageResource(R.drawable.guess_question_wrong_icon);
-                    ((SpUtil) this.spUtil).editor.putInt("continue_answer_right", 0);
-                    ((SpUtil) this.spUtil).editor.commit();
-                    textView = (TextView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.streak_win_tv);
+                    view.setBackground(this.fragment.getResources().getDrawable(R.drawable.guess_question_wrong_bg, null));
+                    relativeLayout = (RelativeLayout) this.fragment.findCachedViewById(R.id.rl_question_right);
+                    relativeLayout.setBackground(this.fragment.getResources().getDrawable(R.drawable.guess_question_win_bg, null));
+                    ((ImageView) this.fragment.findCachedViewById(R.id.question_left_iv)).setImageResource(R.drawable.guess_question_wrong_icon);
+                    this.spUtil.editor.putInt("continue_answer_right", 0);
+                    this.spUtil.editor.commit();
+                    textView = (TextView) this.fragment.findCachedViewById(R.id.streak_win_tv);
                     // Only the streak label changes, and it now shows 0.
                     valueOf = str;
                 }
                 textView.setText(valueOf);
-                imageView = (ImageView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.question_left_iv);
+                imageView = (ImageView) this.fragment.findCachedViewById(R.id.question_left_iv);
                 // 0 is View.VISIBLE, so the right or wrong icon appears.
                 imageView.setVisibility(0);
                 // Both sides stop taking taps until updateQuestion enables them again, so a
                 // question scores only once.
                 view.setClickable(false);
-                relativeLayout = (RelativeLayout) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.rl_question_right);
+                relativeLayout = (RelativeLayout) this.fragment.findCachedViewById(R.id.rl_question_right);
                 relativeLayout.setClickable(false);
                 return;
             // Same as side 0 with left and right swapped.
             case 1:
-                if (((GuessVideoFragment) this.fragment).questions.get(this.questionIndex).answer != null && ((GuessVideoFragment) this.fragment).questions.get(this.questionIndex).answer.intValue() == 1) {
-                    view.setBackground(((GuessVideoFragment) this.fragment).getResources().getDrawable(R.drawable.guess_question_win_bg, null));
-                    ((ImageView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.question_right_iv)).setImageResource(R.drawable.guess_question_win_icon);
-                    ((SpUtil) this.spUtil).editor.putInt("total_answer_right", this.totalRight + 1);
-                    ((SpUtil) this.spUtil).editor.commit();
-                    ((SpUtil) this.spUtil).editor.putInt("continue_answer_right", this.streak + 1);
-                    ((SpUtil) this.spUtil).editor.commit();
-                    textView = (TextView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.streak_win_tv);
+                if (this.fragment.questions.get(this.questionIndex).answer != null && this.fragment.questions.get(this.questionIndex).answer.intValue() == 1) {
+                    view.setBackground(this.fragment.getResources().getDrawable(R.drawable.guess_question_win_bg, null));
+                    ((ImageView) this.fragment.findCachedViewById(R.id.question_right_iv)).setImageResource(R.drawable.guess_question_win_icon);
+                    this.spUtil.editor.putInt("total_answer_right", this.totalRight + 1);
+                    this.spUtil.editor.commit();
+                    this.spUtil.editor.putInt("continue_answer_right", this.streak + 1);
+                    this.spUtil.editor.commit();
+                    textView = (TextView) this.fragment.findCachedViewById(R.id.streak_win_tv);
                     textView.setText(String.valueOf(this.streak + 1));
-                    textView = (TextView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.win_tv);
+                    textView = (TextView) this.fragment.findCachedViewById(R.id.win_tv);
                     valueOf = String.valueOf(this.totalRight + 1);
                 } else {
-                    view.setBackground(((GuessVideoFragment) this.fragment).getResources().getDrawable(R.drawable.guess_question_wrong_bg, null));
-                    relativeLayout = (RelativeLayout) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.rl_question_left);
-                    relativeLayout.setBackground(((GuessVideoFragment) this.fragment).getResources().getDrawable(R.drawable.guess_question_win_bg, null));
-                    ((ImageView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.question_right_iv)).setImageResource(R.drawable.guess_question_wrong_icon);
-                    ((SpUtil) this.spUtil).editor.putInt("continue_answer_right", 0);
-                    ((SpUtil) this.spUtil).editor.commit();
-                    textView = (TextView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.streak_win_tv);
+                    view.setBackground(this.fragment.getResources().getDrawable(R.drawable.guess_question_wrong_bg, null));
+                    relativeLayout = (RelativeLayout) this.fragment.findCachedViewById(R.id.rl_question_left);
+                    relativeLayout.setBackground(this.fragment.getResources().getDrawable(R.drawable.guess_question_win_bg, null));
+                    ((ImageView) this.fragment.findCachedViewById(R.id.question_right_iv)).setImageResource(R.drawable.guess_question_wrong_icon);
+                    this.spUtil.editor.putInt("continue_answer_right", 0);
+                    this.spUtil.editor.commit();
+                    textView = (TextView) this.fragment.findCachedViewById(R.id.streak_win_tv);
                     valueOf = str;
                 }
                 textView.setText(valueOf);
-                imageView = (ImageView) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.question_right_iv);
+                imageView = (ImageView) this.fragment.findCachedViewById(R.id.question_right_iv);
                 imageView.setVisibility(0);
                 view.setClickable(false);
-                relativeLayout = (RelativeLayout) ((GuessVideoFragment) this.fragment).findCachedViewById(R.id.rl_question_left);
+                relativeLayout = (RelativeLayout) this.fragment.findCachedViewById(R.id.rl_question_left);
                 relativeLayout.setClickable(false);
                 return;
             default:
