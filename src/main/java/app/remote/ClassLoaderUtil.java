@@ -8,7 +8,7 @@ public class ClassLoaderUtil {
 
     /**
      * Returns null when classLoader is null or loading throws. The trace is logged only if DEBUG
-     * (3) passes the threshold of 4, so it currently never is.
+     * passes the INFO threshold, so it currently never is.
      */
     public static Class<?> loadClassSafely(String className, ClassLoader classLoader) {
         try {

@@ -1,10 +1,12 @@
 package app.remote;
 
+import android.util.Log;
+
 public class LogLevels {
     /**
-     * Equals Log.INFO; isLoggable accepts this level and above.
+     * isLoggable accepts this level and above.
      */
-    public static final int LEVEL_THRESHOLD = 4;
+    public static final int LEVEL_THRESHOLD = Log.INFO;
 
     static {
         int flag = Defaults.DEFAULT_FLAG;

@@ -6,17 +6,17 @@ public class Logger {
     public static volatile Logger instance;
 
     /**
-     * Levels are android.util.Log constants; a threshold of 4 rejects VERBOSE and DEBUG.
+     * Levels are android.util.Log constants; a threshold of INFO rejects VERBOSE and DEBUG.
      */
     public boolean isLoggable(int level) {
         return level >= LogLevels.LEVEL_THRESHOLD;
     }
 
     /**
-     * 6 is Log.ERROR. Returns -1 when filtered or when logging throws.
+     * Returns -1 when filtered or when logging throws.
      */
     public int logThrowable(Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             try {
                 return Log.e("logger", "", throwable);
             } catch (Exception ignored) {

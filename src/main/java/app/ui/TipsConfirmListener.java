@@ -35,8 +35,8 @@ public final class TipsConfirmListener implements View.OnClickListener {
         preferences.edit().putBoolean(this.activity.agreedKey, true).apply();
         FrameLayout tipsLayout = (FrameLayout)this.activity.getCachedView(R.id.fl_tips);
         Intrinsics.checkExpressionValueIsNotNull(tipsLayout, "fl_tips");
-        // 8 is View.GONE, so the tips layout takes no space.
-        tipsLayout.setVisibility(8);
+        // GONE rather than INVISIBLE, so the tips layout takes no space.
+        tipsLayout.setVisibility(View.GONE);
         final class LaunchMainAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {

@@ -73,8 +73,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 }
                 textView.setText(valueOf);
                 imageView = (ImageView) this.fragment.findCachedViewById(R.id.question_left_iv);
-                // 0 is View.VISIBLE, so the right or wrong icon appears.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 // Both sides stop taking taps until updateQuestion enables them again, so a
                 // question scores only once.
                 view.setClickable(false);
@@ -106,7 +105,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 }
                 textView.setText(valueOf);
                 imageView = (ImageView) this.fragment.findCachedViewById(R.id.question_right_iv);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 view.setClickable(false);
                 relativeLayout = (RelativeLayout) this.fragment.findCachedViewById(R.id.rl_question_left);
                 relativeLayout.setClickable(false);

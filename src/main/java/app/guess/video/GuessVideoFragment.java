@@ -90,7 +90,7 @@ public final class GuessVideoFragment extends Fragment {
         }
         ((RelativeLayout) findCachedViewById(R.id.question_layout)).setOnClickListener(EmptyClickListener.INSTANCE);
         Context context2 = requireContext();
-        MyLayoutManager myLayoutManager = new MyLayoutManager(context2, 1, false);
+        MyLayoutManager myLayoutManager = new MyLayoutManager(context2, RecyclerView.VERTICAL, false);
         // Every page change refreshes the question and restarts playback.
         myLayoutManager.pageListener = new PageChangeHandler(this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.video_recycler_view);
@@ -154,10 +154,11 @@ public final class GuessVideoFragment extends Fragment {
         textView.setText(String.valueOf(totalMark));
         ImageView imageView = (ImageView) findCachedViewById(R.id
                 .question_left_iv);
-        // 4 is View.INVISIBLE, so the result icons keep their space until an answer is given.
-        imageView.setVisibility(4);
+        // INVISIBLE rather than GONE, so the result icons keep their space until an answer is
+        // given.
+        imageView.setVisibility(View.INVISIBLE);
         imageView = (ImageView) findCachedViewById(R.id.question_right_iv);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         RelativeLayout relativeLayout = (RelativeLayout) findCachedViewById(R.id.rl_question_left);
         // An earlier answer disabled both sides, so they are enabled again here.
         relativeLayout.setClickable(true);
