@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for the help screen; its two agreement texts open web pages via OpenLinkListener.
  */
 public final class HelpAndFeedbackFragment extends Fragment {
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Dropping cached lookups here means later findCachedViewById calls search the view again
         // instead of returning old entries.
-        HashMap cache = this.viewCache;
+        HashMap<Integer, View> cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -37,10 +37,10 @@ public final class HelpAndFeedbackFragment extends Fragment {
      */
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             View root = getView();
             // Nothing is cached while there is no view to search, so a later call can still find

@@ -18,7 +18,6 @@ import app.ui.databinding.FragmentGuessVideoLayoutBinding;
 import app.util.SpUtil;
 
 import com.xtwx.funnyshortvideo.R;
-import com.xtwx.readablenews.guess.FullWindowVideoView;
 import com.xtwx.readablenews.guess.MyLayoutManager;
 
 import java.io.BufferedReader;
@@ -28,7 +27,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +41,7 @@ public final class GuessVideoFragment extends Fragment {
      * Views keyed by id, so repeated lookups skip findViewById. It is cleared when the view is
      * destroyed.
      */
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
     public final ArrayList<Question> questions = new ArrayList<>();
 
     @Override
@@ -66,8 +64,7 @@ public final class GuessVideoFragment extends Fragment {
             }
             bufferedReader.close();
             inputStreamReader.close();
-            String str = stringBuilder.toString();
-            JSONArray jSONArray = new JSONArray(str);
+            JSONArray jSONArray = new JSONArray(stringBuilder.toString());
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
@@ -89,8 +86,7 @@ public final class GuessVideoFragment extends Fragment {
             e2.printStackTrace();
         }
         ((RelativeLayout) findCachedViewById(R.id.question_layout)).setOnClickListener(EmptyClickListener.INSTANCE);
-        Context context2 = requireContext();
-        MyLayoutManager myLayoutManager = new MyLayoutManager(context2, RecyclerView.VERTICAL, false);
+        MyLayoutManager myLayoutManager = new MyLayoutManager(context, RecyclerView.VERTICAL, false);
         // Every page change refreshes the question and restarts playback.
         myLayoutManager.pageListener = new PageChangeHandler(this);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.video_recycler_view);
@@ -98,9 +94,7 @@ public final class GuessVideoFragment extends Fragment {
         // Shuffled before the adapter gets the list, so pages and updateQuestion(i) see the same
         // order.
         Collections.shuffle(this.questions);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.video_recycler_view);
-        Context context3 = Objects.requireNonNull(getContext());
-        recyclerView2.setAdapter(new GuessVideoAdapter(context3, this.questions));
+        recyclerView.setAdapter(new GuessVideoAdapter(context, this.questions));
         // Shows the question for the first page.
         updateQuestion(0);
     }
@@ -112,7 +106,7 @@ public final class GuessVideoFragment extends Fragment {
         // Child 0 is taken as the page on screen.
         View childAt = ((RecyclerView) findCachedViewById(R.id.video_recycler_view)).getChildAt(0);
         if (childAt != null) {
-            videoView = (FullWindowVideoView) childAt.findViewById(R.id.guess_video_view);
+            videoView = childAt.findViewById(R.id.guess_video_view);
             if (videoView.isPlaying()) {
                 videoView.pause();
             }
@@ -125,9 +119,9 @@ public final class GuessVideoFragment extends Fragment {
      */
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
@@ -135,7 +129,7 @@ public final class GuessVideoFragment extends Fragment {
             }
             view = root.findViewById(id);
             // A missing id is stored as null and looked up again on the next call.
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -147,9 +141,9 @@ public final class GuessVideoFragment extends Fragment {
     public final void updateQuestion(int i) {
         SpUtil instance = SpUtil.getInstance(getContext());
         int totalMark = instance.preferences.getInt("total_answer_right", 0);
-        int contiuseMark = instance.preferences.getInt("continue_answer_right", 0);
+        int continueMark = instance.preferences.getInt("continue_answer_right", 0);
         TextView textView = (TextView) findCachedViewById(R.id.streak_win_tv);
-        textView.setText(String.valueOf(contiuseMark));
+        textView.setText(String.valueOf(continueMark));
         textView = (TextView) findCachedViewById(R.id.win_tv);
         textView.setText(String.valueOf(totalMark));
         ImageView imageView = (ImageView) findCachedViewById(R.id
@@ -176,11 +170,11 @@ public final class GuessVideoFragment extends Fragment {
         // Page positions wrap around the list. With 7 questions, page 9 shows question 2.
         i %= this.questions.size();
         TextView textView2 = (TextView) findCachedViewById(R.id.question_tv);
-        textView2.setText(((Question) this.questions.get(i)).question);
+        textView2.setText(this.questions.get(i).question);
         TextView textView3 = (TextView) findCachedViewById(R.id.question_left_tv);
-        textView3.setText(((Question) this.questions.get(i)).leftAnswer);
+        textView3.setText(this.questions.get(i).leftAnswer);
         textView3 = (TextView) findCachedViewById(R.id.question_right_tv);
-        textView3.setText(((Question) this.questions.get(i)).rightAnswer);
+        textView3.setText(this.questions.get(i).rightAnswer);
         ((RelativeLayout) findCachedViewById(R.id.rl_question_left)).setOnClickListener(new AnswerClickListener(0, i, totalRight, streak, this, instance2));
         ((RelativeLayout) findCachedViewById(R.id.rl_question_right)).setOnClickListener(new AnswerClickListener(1, i, totalRight, streak, this, instance2));
     }
@@ -191,7 +185,7 @@ public final class GuessVideoFragment extends Fragment {
         super.onResume();
         View childAt = ((RecyclerView) findCachedViewById(R.id.video_recycler_view)).getChildAt(0);
         if (childAt != null) {
-            videoView = (FullWindowVideoView) childAt.findViewById(R.id.guess_video_view);
+            videoView = childAt.findViewById(R.id.guess_video_view);
             if (!videoView.isPlaying()) {
                 videoView.start();
             }
@@ -202,16 +196,15 @@ public final class GuessVideoFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Cached views belong to the destroyed root, so they must not outlive it.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap<Integer, View> cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_guess_video_layout, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_guess_video_layout, container, false);
     }
 
     @Override
@@ -220,7 +213,7 @@ public final class GuessVideoFragment extends Fragment {
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             View childAt = ((RecyclerView) findCachedViewById(R.id.video_recycler_view)).getChildAt(0);
             if (childAt != null) {
-                VideoView videoView = (FullWindowVideoView) childAt.findViewById(R.id.guess_video_view);
+                VideoView videoView = childAt.findViewById(R.id.guess_video_view);
                 if (hidden) {
                     if (videoView.isPlaying()) {
                         videoView.pause();
