@@ -48,9 +48,7 @@ public final class StringUtilKt {
             buffer.append("null");
         } else if (!obj.getClass().isArray()) {
             try {
-                String fail;
-                fail = obj.toString();
-                buffer.append(fail);
+                buffer.append(obj.toString());
             } catch (Throwable t) {
                 String fail = TextHelper.newStringBuilder("SLF4J: Failed toString() invocation on an object of type [").append(obj.getClass().getName()).append("]").toString();
                 Util.report(fail, t);
@@ -59,12 +57,12 @@ public final class StringUtilKt {
         } else {
             int i;
             if (obj instanceof boolean[]) {
-                boolean[] indexedValues = (boolean[]) obj;
+                boolean[] booleanArray = (boolean[]) obj;
                 buffer.append('[');
-                i = indexedValues.length;
+                i = booleanArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
-                    buffer.append(indexedValues[i1]);
+                    buffer.append(booleanArray[i1]);
                     // Separators go only between elements, so an empty array prints "[]".
                     if (i1 != i - 1)
                         buffer.append(", ");
@@ -86,73 +84,73 @@ public final class StringUtilKt {
 
                 buffer.append(']');
             } else if (obj instanceof char[]) {
-                char[] byteArray = (char[]) obj;
+                char[] charArray = (char[]) obj;
                 buffer.append('[');
-                i = byteArray.length;
+                i = charArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
                     // chars print as characters, not codes: {'a', 'b'} gives "[a, b]".
-                    buffer.append(byteArray[i1]);
+                    buffer.append(charArray[i1]);
                     if (i1 != i - 1)
                         buffer.append(", ");
                 }
 
                 buffer.append(']');
             } else if (obj instanceof short[]) {
-                short[] byteArray = (short[]) obj;
+                short[] shortArray = (short[]) obj;
                 buffer.append('[');
-                i = byteArray.length;
+                i = shortArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
-                    buffer.append(byteArray[i1]);
+                    buffer.append(shortArray[i1]);
                     if (i1 != i - 1)
                         buffer.append(", ");
                 }
 
                 buffer.append(']');
             } else if (obj instanceof int[]) {
-                int[] byteArray = (int[]) obj;
+                int[] intArray = (int[]) obj;
                 buffer.append('[');
-                i = byteArray.length;
+                i = intArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
-                    buffer.append(byteArray[i1]);
+                    buffer.append(intArray[i1]);
                     if (i1 != i - 1)
                         buffer.append(", ");
                 }
 
                 buffer.append(']');
             } else if (obj instanceof long[]) {
-                long[] byteArray = (long[]) obj;
+                long[] longArray = (long[]) obj;
                 buffer.append('[');
-                i = byteArray.length;
+                i = longArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
-                    buffer.append(byteArray[i1]);
+                    buffer.append(longArray[i1]);
                     if (i1 != i - 1)
                         buffer.append(", ");
                 }
 
                 buffer.append(']');
             } else if (obj instanceof float[]) {
-                float[] byteArray = (float[]) obj;
+                float[] floatArray = (float[]) obj;
                 buffer.append('[');
-                i = byteArray.length;
+                i = floatArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
-                    buffer.append(byteArray[i1]);
+                    buffer.append(floatArray[i1]);
                     if (i1 != i - 1)
                         buffer.append(", ");
                 }
 
                 buffer.append(']');
             } else if (obj instanceof double[]) {
-                double[] byteArray = (double[]) obj;
+                double[] doubleArray = (double[]) obj;
                 buffer.append('[');
-                i = byteArray.length;
+                i = doubleArray.length;
 
                 for (int i1 = 0; i1 < i; i1++) {
-                    buffer.append(byteArray[i1]);
+                    buffer.append(doubleArray[i1]);
                     if (i1 != i - 1)
                         buffer.append(", ");
                 }
