@@ -2,7 +2,7 @@ package app.remote;
 
 public class Defaults {
     /**
-     * Zero flag read by LogLevels and the remote loader.
+     * A zero flag; no code reads it.
      */
     public static final int DEFAULT_FLAG = 0;
 }

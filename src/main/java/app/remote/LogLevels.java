@@ -7,8 +7,4 @@ public class LogLevels {
      * isLoggable accepts this level and above.
      */
     public static final int LEVEL_THRESHOLD = Log.INFO;
-
-    static {
-        int flag = Defaults.DEFAULT_FLAG;
-    }
 }

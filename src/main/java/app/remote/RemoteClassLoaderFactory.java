@@ -23,11 +23,7 @@ public class RemoteClassLoaderFactory extends File {
      */
     public static ClassLoader loadRemoteClassLoader(Context context) {
         Context appContext = context.getApplicationContext();
-        String tag = ClassLoaderUtil.TAG;
-
         ClassLoader remoteClassLoader = null;
-
-        ClassLoaderUtil.class.getClassLoader();
 
         // Caches the private directory path, with a trailing slash, in a static field, so only
         // calls that find it empty recompute it.
@@ -35,13 +31,7 @@ public class RemoteClassLoaderFactory extends File {
             PathHolder.remoteDir = appContext.getDir("baidu_sdk_remote", Context.MODE_PRIVATE).getAbsolutePath() + "/";
         }
 
-        if (!TextUtils.isEmpty(PathHolder.remoteDir)) {
-            String dirPath = PathHolder.remoteDir;
-        }
-
         appContext.getFilesDir().getAbsolutePath();
-
-        int flag = Defaults.DEFAULT_FLAG;
 
         if (SingletonHolder.instance == null) {
             synchronized (SingletonHolder.class) {
