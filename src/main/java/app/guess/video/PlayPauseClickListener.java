@@ -19,8 +19,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        FullWindowVideoView fullWindowVideoView = this.videoView;
-        if (fullWindowVideoView.isPlaying()) {
+        if (this.videoView.isPlaying()) {
             this.playLayout.animate().alpha(0.7f).start();
             this.videoView.pause();
             return;
